@@ -1,0 +1,93 @@
+package guide.book15.two;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class A10 extends Activity implements View.OnClickListener
+{
+    Button shareButton;
+    Button rateButton;
+    Button spareButton;
+    Button exitButton;
+
+    private InterstitialAd interAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hi11);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        shareButton=(Button) findViewById(R.id.butt101);
+        rateButton=(Button) findViewById(R.id.butt102);
+        exitButton=(Button) findViewById(R.id.butt103);
+
+        shareButton.setOnClickListener(this);
+        rateButton.setOnClickListener(this);
+        exitButton.setOnClickListener(this);
+
+
+
+        TextView t=(TextView)findViewById(R.id.jil);
+    }
+
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.butt102:
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=guide.book15.two");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                    break;
+                case R.id.butt101:
+                    Uri imageUri = Uri.parse("android.resource://" + getPackageName() + "/drawable/ic_big");
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction(Intent.ACTION_SEND);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,"2 Whtapp in 1 Phone\n\n Know how to use two wtsapp in one app.\n\nhttps://play.google.com/store/apps/details?id=guide.book15.two");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM,imageUri);
+                    shareIntent.setType("image/jpeg");
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "send"));
+                    break;
+                case R.id.butt103:
+                    finish();
+                    System.exit(0);
+                    break;
+            }
+            interAd = new InterstitialAd(this);
+            interAd.setAdUnitId(getResources().getString(R.string.guide));
+            AdRequest interAdRequest = new AdRequest.Builder().build();
+            interAd.loadAd(interAdRequest);
+
+            interAd.setAdListener(new AdListener(){
+
+                @Override
+                public void onAdLoaded() {
+                    displayInterstitial();
+                }
+
+            });
+        }
+
+    public void displayInterstitial() {
+        if(interAd.isLoaded())
+        {
+            interAd.show();
+        }
+    }
+
+   }
