@@ -37,6 +37,11 @@ public class A8 extends Activity {
                 displayInterstitial();
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
+
         });
     }
 

@@ -37,6 +37,11 @@ public class I1 extends Activity {
                 displayInterstitial();
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
+
         });
 
     }

@@ -9,7 +9,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
@@ -80,6 +82,17 @@ public class GuideTest {
         assertNull(list.getAdapter());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(stepText(i1).startsWith("OGWhtaspp \u090f\u092a\u094d\u092a"));
+    }
+
+    @Test
+    public void stepsShowTheirTextWhenTheInterstitialFailsToLoadOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (Class<? extends Activity> step : Arrays.asList(A2.class, A3.class, A4.class, A5.class, A6.class,
+                A7.class, A8.class, A9.class, I1.class)) {
+            assertNotNull(step.getSimpleName(), open(step).<ListView>findViewById(R.id.list_view).getAdapter());
+        }
     }
 
     @Test
