@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -39,10 +38,6 @@ public class A10 extends Activity implements View.OnClickListener
         shareButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
         exitButton.setOnClickListener(this);
-
-
-
-        TextView t=(TextView)findViewById(R.id.jil);
     }
 
         @Override
