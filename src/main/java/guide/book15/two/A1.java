@@ -25,12 +25,12 @@ public class A1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lk1);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "First take the full backup for your whatsapp messages and data before going through OGWhatsapp (if you want to keep your message" };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);

@@ -27,13 +27,13 @@ public class A10 extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hi11);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        shareButton=(Button) findViewById(R.id.butt101);
-        rateButton=(Button) findViewById(R.id.butt102);
-        exitButton=(Button) findViewById(R.id.butt103);
+        shareButton=findViewById(R.id.butt101);
+        rateButton=findViewById(R.id.butt102);
+        exitButton=findViewById(R.id.butt103);
 
         shareButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);

@@ -52,12 +52,12 @@ public class A2 extends Activity {
             interAd.show();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "Clear Whatsapp data (System Settings>>Apps>Whatsapp>>Clear Date)" };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);
         lv.setAdapter(adapter);

@@ -51,11 +51,11 @@ public class A5 extends Activity {
             interAd.show();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         String products[] = { "Now, Install OGWhatsapp application to your phone (You can get the ogwhatsapp apk by searching ogwhatsapp apk in google and transfer the apk to your phone). OGWhatsapp is used to use 2 whatsapp account in one single android device." };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);
         lv.setAdapter(adapter);

@@ -50,12 +50,12 @@ public class A6 extends Activity {
         {
             interAd.show();
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "It will ask for your number. Give the old number which you have installed in official Whatsapp earlier." };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);
         lv.setAdapter(adapter);

@@ -51,12 +51,12 @@ public class A8 extends Activity {
             interAd.show();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "For second number to use, go to play store and download official WhatsApp application" };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);
         lv.setAdapter(adapter);

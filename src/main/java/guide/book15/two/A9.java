@@ -51,12 +51,12 @@ public class A9 extends Activity {
             interAd.show();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "It will ask for your number. Give the new second number." };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);

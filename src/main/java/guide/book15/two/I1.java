@@ -52,12 +52,12 @@ public class I1 extends Activity {
             interAd.show();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         String products[] = { "OGWhtaspp \u090f\u092a\u094d\u092a \u092e\u0947 \u091c\u093e\u0928\u0947 \u0938\u0947 \u092a\u0939\u0932\u0947 \u0935\u094b\u091f\u094d\u0938 \u090f\u092a\u094d\u092a \u092e\u0947\u0938\u0947\u091c \u0914\u0930 \u0921\u0947\u091f\u093e \u0915\u093e \u092c\u0947\u0915 \u0905\u092a \u0932\u0947 \u0932\u0940\u091c\u0940\u092f\u0947\u0964" };
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name, products);
         lv.setAdapter(adapter);

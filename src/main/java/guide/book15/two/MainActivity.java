@@ -18,7 +18,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lk1);
 
-        ListView lv = (ListView) findViewById(R.id.list_view);
+        ListView lv = findViewById(R.id.list_view);
         lv.setAdapter(new ArrayAdapter<String>(this, R.layout.hg, R.id.product_name,
                 getResources().getStringArray(R.array.screens)));
         lv.setOnItemClickListener(this);
