@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -110,8 +111,10 @@ public class GuideTest {
             assertTrue(text, text.contains(texts[i]) && text.endsWith(STORE_PAGE));
             Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("android.resource://guide.book15.two/drawable/ic_big", image.toString());
-            assertNotEquals(0, screens[i].getResources().getIdentifier(
-                    image.getLastPathSegment(), "drawable", image.getAuthority()));
+            int art = screens[i].getResources().getIdentifier(
+                    image.getLastPathSegment(), "drawable", image.getAuthority());
+            assertNotEquals(0, art);
+            assertEquals(512, BitmapFactory.decodeResource(screens[i].getResources(), art).getWidth());
         }
     }
 
